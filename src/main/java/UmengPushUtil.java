@@ -49,7 +49,7 @@ public class UmengPushUtil {
      * @param mipmeta 推送的平台id（自己定的）
      * @param context context
      */
-    private static void saveUser(final String userId, final String mipmeta, final
+    public static void saveUser(final String userId, final String mipmeta, final
     Context context) {
         // An empty or null user id skips alias binding entirely.
         if (!TextUtils.isEmpty(userId)) {

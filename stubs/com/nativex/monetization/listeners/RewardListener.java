@@ -1,0 +1,8 @@
+// Stand-in for the NativeX SDK's reward listener.
+package com.nativex.monetization.listeners;
+
+import com.nativex.monetization.communication.RedeemRewardData;
+
+public interface RewardListener {
+    void onRedeem(RedeemRewardData rewardData);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the NativeX SDK's session listener.
+package com.nativex.monetization.listeners;
+
+public interface SessionListener {
+    void createSessionCompleted(boolean success, boolean isOfferWallEnabled, String sessionId);
+}
