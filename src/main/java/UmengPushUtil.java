@@ -56,8 +56,8 @@ public class UmengPushUtil {
             PushAgent.getInstance(context).addAlias(userId, mipmeta, new UTrack.ICallBack() {
                 @Override
                 public void onMessage(boolean b, String s) {
-                    // This logs on every callback, including when the boolean reports failure.
-                    Log.e("UmengPush", "addAlisa success");
+                    // Success is logged only when the boolean reports it; a failure logs its message.
+                    Log.e("UmengPush", b ? "addAlisa success" : "addAlisa failed: " + s);
                 }
             });
         }

@@ -12,6 +12,7 @@ import com.jirbo.adcolony.AdColonyVideoAd;
  */
 public class AdColonyRequstUtil {
     private static String zone_id = "";
+    private static OnAdAvailabilityListener availabilityListener;
 
     public static void init(Activity activity, String client_options, String appId, String zone_ids) {
         AdColony.configure(activity, client_options, appId, zone_ids);
@@ -45,18 +46,23 @@ public class AdColonyRequstUtil {
             ad.show();
         } else {
             if (onAdAvailabilityListener != null) {
-                // A new listener is added on every call while the zone is unavailable, so repeated
-                // calls register several listeners.
-                AdColony.addAdAvailabilityListener(new AdColonyAdAvailabilityListener() {
-                    @Override
-                    public void onAdColonyAdAvailabilityChange(boolean show, String zoneId) {
-                        // The delayed show adds a results dialog, unlike the immediate path above.
-                        if (show)
-                            showV4VCVideo();
-                        // The caller is told of every change, whether or not a video was shown.
-                        onAdAvailabilityListener.onAdAvailabilityChange(show, zoneId);
-                    }
-                });
+                // One listener is added, on the first call; later calls only replace the caller it
+                // tells.
+                if (availabilityListener == null)
+                    AdColony.addAdAvailabilityListener(new AdColonyAdAvailabilityListener() {
+                        @Override
+                        public void onAdColonyAdAvailabilityChange(boolean show, String zoneId) {
+                            if (!zone_id.equals(zoneId))
+                                return;
+                            // The delayed show adds a results dialog, unlike the immediate path above.
+                            if (show)
+                                showV4VCVideo();
+                            // The caller is told of every change of the stored zone, whether or not a
+                            // video was shown.
+                            availabilityListener.onAdAvailabilityChange(show, zoneId);
+                        }
+                    });
+                availabilityListener = onAdAvailabilityListener;
             }
         }
     }

@@ -14,6 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import com.jirbo.adcolony.AdColony;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,5 +60,23 @@ public class AdColonyRequstUtilTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("true zone-loading"), changes);
         assertTrue(shown().contains("show AdColonyV4VCAd, dialogs: confirmation results"));
+    }
+
+    @Test
+    public void showV4VCVideoCalledTwiceWhileLoadingShowsOnceForItsZoneAlone() {
+        AdColonyRequstUtil.init(activity, "version:1.0", "app-id", "zone-twice");
+        final List<String> changes = new ArrayList<>();
+        for (int call = 0; call < 2; call++) {
+            AdColonyRequstUtil.showV4VCVideo(new AdColonyRequstUtil.OnAdAvailabilityListener() {
+                @Override
+                public void onAdAvailabilityChange(boolean show, String zoneId) {
+                    changes.add(show + " " + zoneId);
+                }
+            });
+        }
+        AdColony.configure(activity, "version:1.0", "app-id", "other-zone");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("true zone-twice"), changes);
+        assertEquals(List.of("show AdColonyV4VCAd, dialogs: confirmation results"), shown());
     }
 }
