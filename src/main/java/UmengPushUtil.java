@@ -13,15 +13,15 @@ import com.umeng.message.UmengMessageHandler;
  */
 public class UmengPushUtil {
     public static void initUmeng(final Context context,
-                                 String resoucePackageName,
+                                 String resourcePackageName,
                                  UmengMessageHandler handler,
                                  final IUmengRegisterCallback iUmengRegisterCallback) {
         // Resource package name and message handler are set on the same agent instance used for
         // registration.
-        PushAgent mPushAgent = PushAgent.getInstance(context);
-        mPushAgent.setResourcePackageName(resoucePackageName);
+        PushAgent pushAgent = PushAgent.getInstance(context);
+        pushAgent.setResourcePackageName(resourcePackageName);
         //注册推送服务,每次调用register方法都会回调该接口
-        mPushAgent.register(new IUmengRegisterCallback() {
+        pushAgent.register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
                 Log.e("UmengPush", "register success");
@@ -39,7 +39,7 @@ public class UmengPushUtil {
             }
         });
         // The handler is installed after register is called, not before.
-        mPushAgent.setMessageHandler(handler);
+        pushAgent.setMessageHandler(handler);
     }
 
     /**
@@ -55,9 +55,9 @@ public class UmengPushUtil {
         if (!TextUtils.isEmpty(userId)) {
             PushAgent.getInstance(context).addAlias(userId, mipmeta, new UTrack.ICallBack() {
                 @Override
-                public void onMessage(boolean b, String s) {
+                public void onMessage(boolean success, String message) {
                     // Success is logged only when the boolean reports it; a failure logs its message.
-                    Log.e("UmengPush", b ? "addAlisa success" : "addAlisa failed: " + s);
+                    Log.e("UmengPush", success ? "addAlisa success" : "addAlisa failed: " + message);
                 }
             });
         }
