@@ -53,11 +53,11 @@ public class NativeXRequestUtil {
                     System.out.println("Wahoo! Now I'm ready to show an ad.");
                     // Placements are fetched only when init supplied at least one name.
                     if (mPlacementNames != null && mPlacementNames.length > 0)
-                        for (String s : mPlacementNames
+                        for (String placementName : mPlacementNames
                                 ) {
                             // Uses the activity from the latest onResume, which must run before
                             // the session completes.
-                            fetchAd(activity, s);
+                            fetchAd(activity, placementName);
                         }
                 } else {
                     _canShowAds = true;

@@ -53,7 +53,7 @@ public class SupersonicRequestUtil {
 
     private static RewardedVideoListener createRewardedVideoListener() {
         // Listener whose callbacks currently read values but take no further action.
-        RewardedVideoListener rewardedVideoListener = new RewardedVideoListener() {
+        return new RewardedVideoListener() {
             @Override
             public void onRewardedVideoInitSuccess() {
             }
@@ -101,7 +101,6 @@ public class SupersonicRequestUtil {
 
             }
         };
-        return rewardedVideoListener;
     }
 
     /**
@@ -127,7 +126,7 @@ public class SupersonicRequestUtil {
 
     public static OfferwallListener createOfferwallListener() {
 
-        OfferwallListener supersonicOfferWallListener = new OfferwallListener() {
+        return new OfferwallListener() {
 
             /** this callback will be invoked when the SDK is initiated */
             @Override
@@ -194,7 +193,6 @@ public class SupersonicRequestUtil {
 
             }
         };
-        return supersonicOfferWallListener;
     }
 
     public static void initOfferWall(Activity activity, String appKey, String userId, OfferwallListener supersonicOfferWallListener) {
